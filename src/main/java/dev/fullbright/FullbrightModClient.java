@@ -27,7 +27,7 @@ public class FullbrightModClient implements ClientModInitializer {
         FullbrightKeyBinding.register();
         
         // Handle key press in tick event
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) this::onClientTick);
+        ClientTickEvents.END_CLIENT_TICK.register(this::onClientTick);
     }
     
     private void onClientTick(class_310 client) {
