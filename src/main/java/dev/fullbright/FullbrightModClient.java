@@ -122,9 +122,8 @@ public class FullbrightModClient implements ClientModInitializer {
         if (option == null) return;
         
         // Set every double-valued field of the option
-        Class<?> clazz = option.getClass();
         // Only fields declared on the runtime class are visited, not inherited ones.
-        for (Field field : clazz.getDeclaredFields()) {
+        for (Field field : option.getClass().getDeclaredFields()) {
             field.setAccessible(true);
             Object value = field.get(option);
             // Every Double or double field is overwritten with the gamma, not only the one holding
